@@ -1,0 +1,23 @@
+package monitor.servicios;
+
+import java.util.Map;
+
+/**
+ * InsertService: Model que usa RequestService.
+ */
+public class InsertService implements RequestService {
+
+	private Map param;
+
+	public void configuraSolicitud(Map m) {
+		param = m;
+	}
+
+	/**
+	 * Devuelve los parametros asignados con configuraSolicitud.
+	 */
+	public Map getConfig() {
+		return param;
+	}
+
+}
