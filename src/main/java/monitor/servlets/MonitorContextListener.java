@@ -23,7 +23,7 @@ public class MonitorContextListener implements ServletContextListener {
 
 		ServletContext sc = event.getServletContext();
 
-		MonitorMusgoFactory factory = (MonitorMusgoFactory) sc.getAttribute("DefaultFactory");
+		MonitorMusgoFactory factory = new MonitorMusgoFactory();
 
 		String fileModulosConfig = sc.getInitParameter("DefaultModulos"), realPathFileModulosConfig = event
 				.getServletContext().getRealPath(fileModulosConfig);
@@ -41,6 +41,8 @@ public class MonitorContextListener implements ServletContextListener {
 
 			// Asigno el hash de mensajes a la fabrica MusgoFactory.
 			factory.setMensajes(mensajes.getMensajes());
+
+			sc.setAttribute("DefaultFactory", factory);
 
 			sc.log("<<< Monitor FrameWork: .:Mensajes:. Contexto Listo. >>>");
 
