@@ -1,5 +1,6 @@
 package monitor.servlets;
 
+import java.net.URLDecoder;
 import java.util.Map;
 
 import javax.servlet.RequestDispatcher;
@@ -40,6 +41,11 @@ public class MonitorServiceServlet extends HttpServlet {
 		String next = request.getParameter("PaginaSiguiente");
 
 		try {
+			// Las paginas de WEB-INF y META-INF no se muestran, tampoco codificadas.
+			String ruta = next == null ? "" : URLDecoder.decode(next, "UTF-8").toUpperCase();
+			if (ruta.indexOf("/WEB-INF") >= 0 || ruta.indexOf("/META-INF") >= 0) {
+				throw new IllegalArgumentException("<<< Monitor Framework: Pagina siguiente no permitida. >>>");
+			}
 			controlador = (MonitorMusgoClass) factory.getMusgoInstance(request.getParameter("Objeto"));
 			servicio = factoryServices.getInterfazService(request.getParameter("Servicio"));
 			servicio.configuraSolicitud(parametros);

@@ -78,6 +78,9 @@ public class MonitorServiceServletTest {
 		pagina = post("Objeto=Eco&Servicio=Nada&PaginaSiguiente=/resultado.jsp");
 		assertTrue(pagina, pagina.contains("<h1>Error</h1>"));
 		assertTrue(pagina, pagina.contains("subclase de RequestService"));
+
+		pagina = post("Objeto=Eco&Servicio=Query&PaginaSiguiente=/WEB-INF/web.xml");
+		assertTrue(pagina, pagina.contains("Pagina siguiente no permitida"));
 	}
 
 	/**
