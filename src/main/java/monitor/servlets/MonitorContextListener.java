@@ -4,6 +4,7 @@ import javax.servlet.ServletContext;
 import javax.servlet.ServletContextEvent;
 import javax.servlet.ServletContextListener;
 
+import monitor.comun.MonitorNames;
 import monitor.factory.MonitorMusgoFactory;
 import monitor.xml.MensajesXML;
 
@@ -25,7 +26,7 @@ public class MonitorContextListener implements ServletContextListener {
 
 		MonitorMusgoFactory factory = new MonitorMusgoFactory();
 
-		String fileModulosConfig = sc.getInitParameter("DefaultModulos"), realPathFileModulosConfig = event
+		String fileModulosConfig = sc.getInitParameter(MonitorNames.MODULOS_FILE), realPathFileModulosConfig = event
 				.getServletContext().getRealPath(fileModulosConfig);
 
 		XMLParser parser = null;

@@ -3,6 +3,8 @@ package monitor.xml;
 import java.util.HashMap;
 import java.util.Map;
 
+import monitor.comun.MonitorNames;
+
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -21,7 +23,7 @@ public class MensajesXML {
 	public Map getMensajes() {
 
 		Map hashMensajes = new HashMap();
-		NodeList listaMensajes = document.getElementsByTagName("mensaje");
+		NodeList listaMensajes = document.getElementsByTagName(MonitorNames.ETIQUETA_XML_CONFIG);
 
 		int index = listaMensajes.getLength();
 
