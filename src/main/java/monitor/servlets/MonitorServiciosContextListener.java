@@ -27,9 +27,9 @@ public class MonitorServiciosContextListener implements
 
 		MonitorServiciosFactory factory = new MonitorServiciosFactory();
 
-		String fileModulosConfig = sc
-				.getInitParameter(MonitorNames.SERVICES_FILE), realPathFileModulosConfig = event
-				.getServletContext().getRealPath(fileModulosConfig);
+		String fileServiciosConfig = sc
+				.getInitParameter(MonitorNames.SERVICES_FILE), realPathFileServiciosConfig = event
+				.getServletContext().getRealPath(fileServiciosConfig);
 
 		XMLParser parser = null;
 
@@ -38,7 +38,7 @@ public class MonitorServiciosContextListener implements
 			// Hago la invocacion.
 			parser = new XMLParser();
 
-			parser.setSourceFile(realPathFileModulosConfig);
+			parser.setSourceFile(realPathFileServiciosConfig);
 
 			// Lee los servicios del documento.
 			ServiciosXML servicios = new ServiciosXML(parser.getRoot());

@@ -22,25 +22,25 @@ public class ServiciosXML {
 	 */
 	public Map getServicios() {
 
-		Map hashMensajes = new HashMap();
-		NodeList listaMensajes = document
+		Map hashServicios = new HashMap();
+		NodeList listaServicios = document
 				.getElementsByTagName(MonitorNames.ETIQUETA_XML_SERV);
 
-		int index = listaMensajes.getLength();
+		int index = listaServicios.getLength();
 
 		for (int i = 0; i < index; i++) {
-			Node mensaje = listaMensajes.item(i);
+			Node servicio = listaServicios.item(i);
 
-			NodeList elementosMensaje = mensaje.getChildNodes();
-			Node nombreMensaje = elementosMensaje.item(0);
-			Node interfaz = elementosMensaje.item(1);
+			NodeList elementosServicio = servicio.getChildNodes();
+			Node nombreServicio = elementosServicio.item(0);
+			Node interfaz = elementosServicio.item(1);
 
-			hashMensajes.put(nombreMensaje.getFirstChild().getNodeValue(),
+			hashServicios.put(nombreServicio.getFirstChild().getNodeValue(),
 					interfaz.getFirstChild().getNodeValue());
 
 		}
 
-		return hashMensajes;
+		return hashServicios;
 
 	}
 }
